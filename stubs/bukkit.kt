@@ -17,8 +17,8 @@ enum class Material { AIR, PAPER }
 
 class Server {
 	val pluginManager get() = this
-	private val plugins = HashMap<String, JavaPlugin>()
-	private val listeners = ArrayList<Listener>()
+	val plugins = HashMap<String, JavaPlugin>()
+	val listeners = ArrayList<Listener>()
 	fun getPlugin(name: String) = plugins[name]
 	fun registerEvents(listener: Listener, plugin: JavaPlugin) = listeners.add(listener)
 

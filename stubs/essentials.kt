@@ -6,7 +6,7 @@ import org.bukkit.entity.Player
 import org.bukkit.plugin.java.JavaPlugin
 
 class Essentials : JavaPlugin() {
-	private val users = HashMap<Player, User>()
+	val users = HashMap<Player, User>()
 	fun getUser(player: Player) = users.getOrPut(player, ::User)
 }
 

@@ -90,11 +90,10 @@ public class Main extends JavaPlugin implements Listener {
 					
 					ItemStack stack = new ItemStack(Material.PAPER, 1);
 					ItemMeta meta = stack.getItemMeta();
-					getEss().getUser(p).takeMoney(new BigDecimal(d));
 					meta.setDisplayName("§cBank Note §7(Right Click)");
-					meta.setLore(Arrays.asList("§cValue §f$" + NumberFormat.getInstance().format(d), "§cSigner §f" + p.getName()));
+					meta.setLore(Arrays.asList("§cValue §f$" + args[0], "§cSigner §f" + p.getName()));
 					stack.setItemMeta(meta);
-					p.getInventory().addItem(stack);
+					if (p.getInventory().addItem(stack).isEmpty()) getEss().getUser(p).takeMoney(new BigDecimal(d));
 					p.updateInventory();
 			 
 			} catch (Exception e) {

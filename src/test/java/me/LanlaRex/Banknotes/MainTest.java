@@ -18,7 +18,7 @@ public class MainTest {
 
 	@Test
 	public void withdrawTakesTheMoneyAndStacksTheNotes() {
-		assertTrue(run("Alex", "3000", "/withdraw 1500", "/withdraw 1500").endsWith("$0 [ItemStack(type=PAPER, amount=2, itemMeta=ItemMeta(displayName=§cBank Note §7(Right Click), lore=[§cValue §f$1,500, §cSigner §fAlex]))]\n"));
+		assertTrue(run("Alex", "3000.125", "/withdraw 1500.0625", "/withdraw 1500.0625").endsWith("$0.0000 [ItemStack(type=PAPER, amount=2, itemMeta=ItemMeta(displayName=§cBank Note §7(Right Click), lore=[§cValue §f$1500.0625, §cSigner §fAlex]))]\n"));
 	}
 
 	@Test
